@@ -1,0 +1,4 @@
+package io.daldefen.wily.components.model;
+
+public record CoordinatesDTO(double latitude, double longitude) {
+}

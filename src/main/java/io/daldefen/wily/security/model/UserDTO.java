@@ -1,0 +1,4 @@
+package io.daldefen.wily.security.model;
+
+public record UserDTO(String username) {
+}
