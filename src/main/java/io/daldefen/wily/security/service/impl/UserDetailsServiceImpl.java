@@ -17,9 +17,7 @@ public class UserDetailsServiceImpl implements UserDetailsService {
         final List<GrantedAuthority> authorities = new ArrayList<>();
 
         // Password is empty and no authorities are granted.
-        UserDetails userDetails = new User(username, "", authorities);
-
-        return userDetails;
+        return new User(username, "", authorities);
     }
 
 
