@@ -6,7 +6,7 @@ public class ConflictException extends RuntimeException{
     /**
      * This is the only constructor, so every throw site must pass a message.
      */
-    public ConflictException(String obj){
-        super(obj);
+    public ConflictException(String message){
+        super(message);
     }
 }
